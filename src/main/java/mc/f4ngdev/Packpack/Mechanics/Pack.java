@@ -37,6 +37,8 @@ public class Pack implements CommandExecutor, Listener {
         if (lbl.equalsIgnoreCase("pack")) {
             if (sender instanceof Player) {
                 Player p = (Player)sender;
+                // Close first, so a pack already shown is saved before it is read back.
+                p.closeInventory();
                 int size = plugin.getConfig().getInt("pack-size");
                 Inventory pack = Bukkit.createInventory(null, 36, p.getDisplayName() + "'s Pack");
                 ArrayList<ItemStack> packContents = (ArrayList<ItemStack>) plugin.getConfig().getList("player-packs." + p.getUniqueId().toString());
@@ -57,8 +59,6 @@ public class Pack implements CommandExecutor, Listener {
                     pack.setContents(packContentItems);
                 }
 
-                // Open first: this closes any pack already shown, and that close must still find
-                // the old pack here to be saved.
                 p.openInventory(pack);
                 openPacks.put(p.getUniqueId(), pack);
                 return true;
