@@ -1,0 +1,44 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.*;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class JavaPlugin {
+
+	public Server server;
+	public File dataFolder;
+	public Map<String, Command> commands = new HashMap<>();
+	FileConfiguration config;
+
+	public void onEnable() {
+	}
+
+	public File getDataFolder() {
+		return dataFolder;
+	}
+
+	public Server getServer() {
+		return server;
+	}
+
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+
+	public FileConfiguration getConfig() {
+		return config;
+	}
+
+	public void saveConfig() {
+		config.save();
+	}
+
+	public void reloadConfig() {
+		config = new FileConfiguration(new File(dataFolder, "config.yml"));
+	}
+
+}
