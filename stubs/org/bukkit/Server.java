@@ -21,7 +21,7 @@ public class Server {
 	public Server(File folder) throws Exception {
 		Map<?, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		plugin.server = Bukkit.server = this;
+		Bukkit.server = this;
 		plugin.dataFolder = new File(folder, "plugins/" + description.get("name"));
 		((Map<String, Map<String, String>>) description.get("commands")).forEach((name, command) -> plugin.commands.put(name, new Command(command.get("usage"))));
 		plugin.reloadConfig();

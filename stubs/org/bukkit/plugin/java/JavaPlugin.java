@@ -3,13 +3,12 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.util.*;
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
 
-	public Server server;
 	public File dataFolder;
 	public Map<String, Command> commands = new HashMap<>();
 	FileConfiguration config;
@@ -22,7 +21,7 @@ public class JavaPlugin {
 	}
 
 	public Server getServer() {
-		return server;
+		return Bukkit.server;
 	}
 
 	public Command getCommand(String name) {
