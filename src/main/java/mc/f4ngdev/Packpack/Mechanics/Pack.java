@@ -40,7 +40,7 @@ public class Pack implements CommandExecutor, Listener {
                 // Close first, so a pack already shown is saved before it is read back.
                 p.closeInventory();
                 int size = plugin.getConfig().getInt("pack-size");
-                Inventory pack = Bukkit.createInventory(null, 36, p.getDisplayName() + "'s Pack");
+                Inventory pack = Bukkit.createInventory(null, size, p.getDisplayName() + "'s Pack");
                 ArrayList<ItemStack> packContents = (ArrayList<ItemStack>) plugin.getConfig().getList("player-packs." + p.getUniqueId().toString());
 
                 if (!(packContents == null || packContents.isEmpty())) {
@@ -82,7 +82,7 @@ public class Pack implements CommandExecutor, Listener {
             // Removed first so each opening is saved at most once.
             openPacks.remove(p.getUniqueId());
             ItemStack[] contents = pPack.getContents();
-            // All 36 slots are stored, empty ones as null, and are read back by index on the next
+            // All slots are stored, empty ones as null, and are read back by index on the next
             // open.
             plugin.getConfig().set("player-packs." + p.getUniqueId().toString(), contents);
             plugin.saveConfig();
