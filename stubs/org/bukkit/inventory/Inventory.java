@@ -1,8 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import java.util.*;
-
 public class Inventory {
 
 	public String title;
@@ -18,7 +16,7 @@ public class Inventory {
 	}
 
 	public void setContents(ItemStack[] items) {
-		contents = Arrays.copyOf(items, contents.length);
+		System.arraycopy(items, 0, contents, 0, items.length);
 	}
 
 }
