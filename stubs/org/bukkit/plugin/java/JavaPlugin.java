@@ -36,6 +36,11 @@ public class JavaPlugin {
 		config.save();
 	}
 
+	public void saveDefaultConfig() {
+		config.copyDefaults(true);
+		saveConfig();
+	}
+
 	public void reloadConfig() {
 		config = new FileConfiguration(new File(dataFolder, "config.yml"));
 	}

@@ -17,11 +17,12 @@ public class BigRedButton {
 
 	public void initializePackpackPluginConfiguration() {
 		File config = new File(plugin.getDataFolder(), "config.yml");
-		// Defaults are copied into the file only when config.yml already exists.
 		if (config.exists()) {
 			plugin.getConfig().options().copyDefaults(true);
 			plugin.saveConfig();
 			plugin.reloadConfig();
+		} else {
+			plugin.saveDefaultConfig();
 		}
 	}
 
