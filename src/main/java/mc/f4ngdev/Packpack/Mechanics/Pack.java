@@ -49,7 +49,7 @@ public class Pack implements CommandExecutor, Listener {
                     // Null entries stay null so items keep their saved slots: [sword, null, apple]
                     // fills slots 0 and 2.
                     for (int i = 0; i < packContents.size(); i++) {
-                        ItemStack item = (ItemStack)packContents.get(i);
+                        ItemStack item = packContents.get(i);
 
                         if (item != null) {
                             packContentItems[i] = item;
