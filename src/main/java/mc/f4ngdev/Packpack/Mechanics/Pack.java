@@ -39,8 +39,7 @@ public class Pack implements CommandExecutor, Listener {
                 Player p = (Player)sender;
                 // Close first, so a pack already shown is saved before it is read back.
                 p.closeInventory();
-                int size = plugin.getConfig().getInt("pack-size");
-                Inventory pack = Bukkit.createInventory(null, size, p.getDisplayName() + "'s Pack");
+                Inventory pack = Bukkit.createInventory(null, plugin.getConfig().getInt("pack-size"), p.getDisplayName() + "'s Pack");
                 ArrayList<ItemStack> packContents = (ArrayList<ItemStack>) plugin.getConfig().getList("player-packs." + p.getUniqueId().toString());
 
                 if (!(packContents == null || packContents.isEmpty())) {
@@ -81,10 +80,9 @@ public class Pack implements CommandExecutor, Listener {
         if (openPack != null && (openPack == pPack || openPack.equals(pPack))) {
             // Removed first so each opening is saved at most once.
             openPacks.remove(p.getUniqueId());
-            ItemStack[] contents = pPack.getContents();
             // All slots are stored, empty ones as null, and are read back by index on the next
             // open.
-            plugin.getConfig().set("player-packs." + p.getUniqueId().toString(), contents);
+            plugin.getConfig().set("player-packs." + p.getUniqueId().toString(), pPack.getContents());
             plugin.saveConfig();
             plugin.reloadConfig();
         }
